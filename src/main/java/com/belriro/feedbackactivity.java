@@ -29,12 +29,12 @@ public class feedbackactivity extends Activity {
 	}
 
 	private void init() {
-		name = (EditText) findViewById(R.id.ed_contact_name);
-		email = (EditText) findViewById(R.id.ed_contact_email);
-		sub = (EditText) findViewById(R.id.ed_contact_subject);
-		detail = (EditText) findViewById(R.id.ed_contact_msg);
+		name = findViewById(R.id.ed_contact_name);
+		email = findViewById(R.id.ed_contact_email);
+		sub = findViewById(R.id.ed_contact_subject);
+		detail = findViewById(R.id.ed_contact_msg);
 
-		send = (Button) findViewById(R.id.btn_contact_send);
+		send = findViewById(R.id.btn_contact_send);
 
 		send.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
